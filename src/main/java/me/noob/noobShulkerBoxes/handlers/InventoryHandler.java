@@ -63,14 +63,9 @@ public class InventoryHandler implements Listener {
                 shulker.getInventory().setContents(event.getInventory().getContents());
 
                 // Drop the placeholder barriers before writing the contents back
-                ItemStack barrier = new ItemStack(Material.BARRIER);
-                ItemMeta barrierMeta = barrier.getItemMeta();
-                barrierMeta.displayName(Component.text(""));
-                barrierMeta.setHideTooltip(true);
-                barrier.setItemMeta(barrierMeta);
                 // remove(ItemStack) clears every slot equal to this stack, amount included, so
                 // only single placeholder barriers go.
-                shulker.getInventory().remove(barrier);
+                shulker.getInventory().remove(placeholder());
 
                 // The edited state only reaches the item once it is set on the meta and the meta
                 // on the item.
@@ -81,5 +76,14 @@ public class InventoryHandler implements Listener {
         // Runs whenever the metadata was present, even for a non-shulker item, replacing the
         // current main-hand item.
         player.getInventory().setItemInMainHand(originalShulkerBox);
+    }
+
+    static ItemStack placeholder() {
+        ItemStack barrier = new ItemStack(Material.BARRIER);
+        ItemMeta barrierMeta = barrier.getItemMeta();
+        barrierMeta.displayName(Component.text(""));
+        barrierMeta.setHideTooltip(true);
+        barrier.setItemMeta(barrierMeta);
+        return barrier;
     }
 }

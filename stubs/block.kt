@@ -1,0 +1,4 @@
+// Stand-in for the Paper server's API.
+package org.bukkit.event.block
+
+enum class Action { RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK }
