@@ -28,7 +28,7 @@ public final class NoobShulkerBoxes extends JavaPlugin {
 
     @Override
     public void onDisable() {
-        this.instance = null;
+        instance = null;
     }
 
     public static NoobShulkerBoxes getInstance() {
